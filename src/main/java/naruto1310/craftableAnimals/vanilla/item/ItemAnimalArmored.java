@@ -115,8 +115,8 @@ public class ItemAnimalArmored extends ItemCraftableAnimalModifier {
 				}
 
 				String p = "affected by ";
-				// Keys "6" to "10" are listed as potions.
-				for(int i = 5; i<10; i++) {
+				// Keys "6" to "9" are listed as potions.
+				for(int i = 5; i<9; i++) {
 					if(ar.func_74764_b(String.valueOf(i + 1))) {
 						s = ItemStack.func_77949_a(ar.func_74775_l(String.valueOf(i + 1))).func_82833_r();
 						potions.add((("aeiou".contains(String.valueOf(s.charAt(0)).toLowerCase()) ? "an " : "a ")) + s);

@@ -1,0 +1,44 @@
+// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.block.model.ModelManager;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.world.World;
+
+/** The client: its player, world, screen and the managers the screens and renderers use. */
+public class Minecraft {
+	private static final Minecraft theMinecraft = new Minecraft();
+	public EntityPlayerSP field_71439_g;
+	public World field_71441_e;
+	public GuiScreen field_71462_r;
+	public int field_71443_c = 854, field_71440_d = 480;
+	public final GameSettings field_71474_y = new GameSettings();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	public final ModelManager modelManager = new ModelManager();
+	private final TextureManager renderEngine = new TextureManager();
+	private final RenderManager renderManager = new RenderManager();
+
+	public static Minecraft func_71410_x() {
+		return theMinecraft;
+	}
+
+	public TextureManager func_110434_K() {
+		return renderEngine;
+	}
+
+	public RenderManager func_175598_ae() {
+		return renderManager;
+	}
+
+	/** Closes the current screen and shows the new one, laid out at GUI scale 2. */
+	public void func_147108_a(GuiScreen screen) {
+		if(field_71462_r != null) field_71462_r.func_146281_b();
+		field_71462_r = screen;
+		if(screen != null) screen.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
+	}
+}

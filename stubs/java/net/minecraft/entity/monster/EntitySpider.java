@@ -1,0 +1,17 @@
+// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityLiving {
+	public EntitySpider(World world) {
+		super(world);
+		this.func_70105_a(1.4F, 0.9F);
+	}
+
+	@Override
+	public float func_110138_aP() {
+		return 16;
+	}
+}

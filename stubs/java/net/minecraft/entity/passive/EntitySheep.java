@@ -1,0 +1,17 @@
+// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntitySheep extends EntityAgeable {
+	public EntitySheep(World world) {
+		super(world);
+		this.func_70105_a(0.9F, 1.3F);
+	}
+
+	@Override
+	public float func_110138_aP() {
+		return 8;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+package net.minecraft.util;
+
+public interface ITickable {
+	void func_73660_a();
+}

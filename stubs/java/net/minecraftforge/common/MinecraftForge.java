@@ -1,0 +1,8 @@
+// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+	public static final EventBus EVENT_BUS = new EventBus();
+}

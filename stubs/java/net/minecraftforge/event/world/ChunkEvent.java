@@ -1,0 +1,24 @@
+// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+package net.minecraftforge.event.world;
+
+import net.minecraft.world.chunk.Chunk;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ChunkEvent extends Event {
+	private final Chunk chunk;
+
+	public ChunkEvent(Chunk chunk) {
+		this.chunk = chunk;
+	}
+
+	public Chunk getChunk() {
+		return chunk;
+	}
+
+	/** Posted when a world loads a chunk. */
+	public static class Load extends ChunkEvent {
+		public Load(Chunk chunk) {
+			super(chunk);
+		}
+	}
+}
