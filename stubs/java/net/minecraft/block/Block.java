@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -55,10 +55,6 @@ public class Block {
 	public Block func_149647_a(CreativeTabs tab) {
 		displayOnCreativeTab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return displayOnCreativeTab;
 	}
 
 	public IBlockState func_176223_P() {

@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.creativetab;
 
 import net.minecraft.init.Items;
@@ -23,14 +23,7 @@ public abstract class CreativeTabs {
 			return Items.field_151147_al;
 		}
 	};
-	private final String label;
-
 	public CreativeTabs(String label) {
-		this.label = label;
-	}
-
-	public String func_78013_b() {
-		return label;
 	}
 
 	public abstract Item func_78016_d();

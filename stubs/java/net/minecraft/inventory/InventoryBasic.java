@@ -1,19 +1,13 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
 public class InventoryBasic implements IInventory {
-	private final String inventoryTitle;
 	protected final ItemStack[] inventoryContents;
 
 	public InventoryBasic(String title, boolean customName, int slotCount) {
-		this.inventoryTitle = title;
 		this.inventoryContents = new ItemStack[slotCount];
-	}
-
-	public String func_70005_c_() {
-		return inventoryTitle;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -21,7 +21,6 @@ public class Item {
 	private static final Map<Item, Integer> ids = new HashMap<>();
 	private static final Map<Block, Item> byBlock = new HashMap<>();
 	protected int field_77777_bU = 64;
-	private int maxDamage;
 	protected boolean field_77787_bX;
 	private String unlocalizedName = "item.null";
 	private CreativeTabs tabToDisplayOn;
@@ -54,15 +53,6 @@ public class Item {
 
 	public int func_77639_j() {
 		return field_77777_bU;
-	}
-
-	public Item func_77656_e(int damage) {
-		maxDamage = damage;
-		return this;
-	}
-
-	public int func_77612_l() {
-		return maxDamage;
 	}
 
 	public Item func_77627_a(boolean hasSubtypes) {

@@ -1,9 +1,8 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.item;
 
 public class ItemBow extends Item {
 	public ItemBow() {
 		this.field_77777_bU = 1;
-		this.func_77656_e(384);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.world;
 
 import java.util.List;
@@ -52,10 +52,6 @@ public abstract class World {
 			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk));
 		}
 		return chunk;
-	}
-
-	public IBlockState func_180495_p(BlockPos pos) {
-		return func_175726_f(pos).func_177435_g(pos);
 	}
 
 	/** Sets the block; a BlockContainer gets its new tile entity there. */

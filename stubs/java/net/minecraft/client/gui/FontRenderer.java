@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.List;
 
 /** Draws no glyphs: it keeps each string it is asked to draw, as "text @x,y". */
 public class FontRenderer {
-	public final int field_78288_b = 9;
 	public final List<String> drawn = new ArrayList<>();
 
 	public int func_78276_b(String text, int x, int y, int color) {

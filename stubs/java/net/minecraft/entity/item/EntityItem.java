@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -14,10 +14,6 @@ public class EntityItem extends Entity {
 		this.func_70105_a(0.25F, 0.25F);
 		this.func_70107_b(x, y, z);
 		this.stack = stack;
-	}
-
-	public ItemStack func_92059_d() {
-		return stack;
 	}
 
 	@Override

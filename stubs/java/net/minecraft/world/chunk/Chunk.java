@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.world.chunk;
 
 import java.util.Map;
@@ -20,10 +20,6 @@ public class Chunk {
 		this.field_76637_e = world;
 		this.field_76635_g = x;
 		this.field_76647_h = z;
-	}
-
-	public IBlockState func_177435_g(BlockPos pos) {
-		return blocks.get(pos);
 	}
 
 	public void func_177436_a(BlockPos pos, IBlockState state) {

@@ -51,7 +51,7 @@ public class ModelArmored implements IBakedModel
 
 			ItemStack animal = ItemCraftableAnimalModifier.getSuper(baby);
 			ItemCraftableAnimal i = (ItemCraftableAnimal) animal.func_77973_b();
-			ModelResourceLocation mrl = ModelBakeEventHandler.map.get(i)[i.getType(animal)];
+			ModelResourceLocation mrl = ModelBakeEventHandler.map.get(i.getItem(animal))[i.getType(animal)];
 			IBakedModel model = this.modelManager.func_174953_a(mrl);
 			this.cache.put(baby, model);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the host, Minecraft 1.10.2 with Forge: a plain replacement (see README).
+// Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
@@ -9,10 +9,6 @@ public class ModelResourceLocation extends ResourceLocation {
 	public ModelResourceLocation(String location, String variant) {
 		super(location);
 		this.variant = variant.toLowerCase();
-	}
-
-	public String func_177518_c() {
-		return variant;
 	}
 
 	@Override

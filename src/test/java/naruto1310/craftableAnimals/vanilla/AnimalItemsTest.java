@@ -1,0 +1,229 @@
+package naruto1310.craftableAnimals.vanilla;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import naruto1310.craftableAnimals.core.ItemCraftableAnimalBase;
+import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmorer;
+import naruto1310.craftableAnimals.vanilla.item.ItemAnimalSoul;
+import naruto1310.craftableAnimals.vanilla.item.model.ModelBakeEventHandler;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.renderer.block.model.IBakedModel;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+import org.junit.Test;
+
+public class AnimalItemsTest extends ModTest {
+	private static final CraftableAnimals ca = null;
+
+	@Test
+	public void startRegistersItemsBlockRecipesGuiAndChannelInTheOwnTab() throws Exception {
+		String list = String.join("\n", GameRegistry.registrations);
+		for(String name : new String[] {"pig", "zombie", "cavespider", "giant", "blaze", "enderman", "soul", "baby", "armored", "armorer", "animalbow"})
+			assertTrue(name, list.contains("item " + name + " ("));
+		assertTrue(list.contains("block display (naruto1310.craftableAnimals.vanilla.block.BlockAnimalDisplay)"));
+		assertTrue(list.contains("tile entity craftableAnimals.display (naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay)"));
+		assertEquals(7, list.split("recipe ").length - 1);
+		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(ca.instance) instanceof GuiHandler);
+		assertEquals("craftableAnimals", NetworkRegistry.INSTANCE.channels.get(0).name);
+		assertTrue(ca.proxy instanceof ClientProxy);
+		for(CreativeTabs tab : new CreativeTabs[] {ca.pig.func_77640_w(), ca.soul.func_77640_w(), ca.armorer.func_77640_w()}) assertSame(ca.tab, tab);
+		assertNull(ca.baby.func_77640_w());
+		assertEquals(16, ca.soul.func_77639_j());
+		assertTrue(new String(Files.readAllBytes(new File("run/config/craftableAnimals.cfg").toPath())).contains("I:ownCreativeTab=2"));
+	}
+
+	@Test
+	public void configOtherThanTwoPutsItemsInTheVanillaTabs() throws Exception {
+		File file = File.createTempFile("craftableAnimals", ".cfg");
+		Files.write(file.toPath(), "general {\n    I:ownCreativeTab=1\n    I:maxStackSize=70\n}\n".getBytes());
+		try {
+			CAConfig.load(file);
+			assertEquals(1, CAConfig.ownCreativeTab);
+			assertEquals(16, CAConfig.maxStackSize); // out of range: the default
+			assertSame(CreativeTabs.field_78026_f, new ItemCraftableAnimalBase("Pig").func_77640_w());
+			assertSame(CreativeTabs.field_78026_f, new ItemAnimalSoul().func_77640_w());
+			assertSame(CreativeTabs.field_78040_i, new ItemAnimalArmorer().func_77640_w());
+		} finally {
+			CAConfig.load(new File("run/config/craftableAnimals.cfg"));
+		}
+	}
+
+	@Test
+	public void animalItemsSpawnOneBlockUpAndShrinkUnlessCreative() {
+		ItemStack pigs = new ItemStack(ca.pig, 2);
+		assertEquals(EnumActionResult.SUCCESS, use(pigs, 100, 0));
+		EntityPig pig = spawned(0);
+		assertEquals(Arrays.asList(100.5, 65.0, 0.5), Arrays.asList(pig.field_70165_t, pig.field_70163_u, pig.field_70161_v));
+		assertFalse(pig.func_70901_n());
+		assertEquals(1, pigs.field_77994_a);
+		use(new ItemStack(ca.zombie), 101, 0);
+		assertTrue(spawned(0) instanceof EntityZombie);
+		ItemStack ender = craft(new ItemStack(ca.enderman), new ItemStack(Blocks.field_150346_d));
+		use(ender, 102, 0);
+		assertSame(Blocks.field_150346_d, ((EntityEnderman) spawned(0)).func_175489_ck().func_177230_c());
+		// type 1 is a saddled pig, type 2 a plain one
+		use(stack(ca.pig, 1), 103, 0);
+		assertTrue(((EntityPig) spawned(0)).func_70901_n());
+		use(stack(ca.pig, 2), 104, 0);
+		assertFalse(((EntityPig) spawned(0)).func_70901_n());
+
+		Main.serverPlayer.field_71075_bZ.field_75098_d = true;
+		try {
+			use(pigs, 105, 0);
+			assertEquals(1, pigs.field_77994_a);
+		} finally {
+			Main.serverPlayer.field_71075_bZ.field_75098_d = false;
+		}
+		int count = mc.field_71441_e.field_72996_f.size();
+		assertNull(ca.pig.spawn(pigs, mc.field_71439_g, mc.field_71441_e, 0, 64, 0, EnumFacing.UP));
+		assertEquals(count, mc.field_71441_e.field_72996_f.size());
+	}
+
+	private static EntityPig pigRiddenByChicken() {
+		EntityPig pig = new EntityPig(Main.serverWorld);
+		EntityChicken chicken = new EntityChicken(Main.serverWorld);
+		chicken.func_184220_m(pig);
+		Main.serverWorld.func_72838_d(pig);
+		Main.serverWorld.func_72838_d(chicken);
+		return pig;
+	}
+
+	private static boolean interact(ItemStack held, EntityLiving target) {
+		Main.serverPlayer.func_184611_a(EnumHand.MAIN_HAND, held);
+		return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(Main.serverPlayer, EnumHand.MAIN_HAND, held, target));
+	}
+
+	@Test
+	public void soulCapturesAnimalWithRiderTellsItAndReleasesIt() {
+		ItemStack soul = new ItemStack(ca.soul);
+		EntityPig pig = pigRiddenByChicken();
+		pig.func_70900_e(true);
+		assertTrue(interact(soul, pig));
+		assertTrue(pig.field_70128_L && pig.func_184188_bt().get(0).field_70128_L);
+		assertEquals(1, ca.soul.getType(soul));
+
+		List<String> info = new ArrayList<String>();
+		ca.soul.func_77624_a(soul, mc.field_71439_g, info, false);
+		assertEquals(Arrays.asList("Animal: Pig", "Health: 5.0", "Ridden by Chicken"), info.subList(0, 3));
+		assertTrue(info.get(3).matches("\\d+ more tags"));
+
+		assertEquals(EnumActionResult.SUCCESS, use(soul, 110, 0));
+		EntityPig released = spawned(1);
+		assertSame(released, ((EntityChicken) spawned(0)).func_184187_bx());
+		assertEquals(65.0, released.field_70163_u, 0);
+		assertTrue(released.func_70901_n());
+		assertFalse(soul.func_77942_o());
+		info.clear();
+		ca.soul.func_77624_a(soul, mc.field_71439_g, info, false);
+		assertEquals(Arrays.asList("empty"), info);
+		int count = Main.serverWorld.field_72996_f.size();
+		assertEquals(EnumActionResult.PASS, use(soul, 111, 0));
+		assertEquals(count, Main.serverWorld.field_72996_f.size());
+	}
+
+	@Test
+	public void filledSoulUsedOnEntitySpawnsThereAndOneOfTwoSoulsIsSplitOff() {
+		ItemStack souls = new ItemStack(ca.soul, 2);
+		assertTrue(interact(souls, pigRiddenByChicken()));
+		assertEquals(1, souls.field_77994_a);
+		assertFalse(souls.func_77942_o());
+		ItemStack filled = null;
+		for(ItemStack s : Main.serverPlayer.field_71071_by.field_70462_a) if(s != null && s.func_77973_b() == ca.soul && s.func_77942_o()) filled = s;
+
+		EntitySheep sheep = new EntitySheep(Main.serverWorld);
+		sheep.func_70107_b(3, 70, 4);
+		assertTrue(interact(filled, sheep));
+		assertEquals(Arrays.asList(3.0, 71.0, 4.0), Arrays.asList(spawned(1).field_70165_t, spawned(1).field_70163_u, spawned(1).field_70161_v));
+		assertTrue(spawned(1) instanceof EntityPig);
+		assertFalse(filled.func_77942_o());
+		Main.serverPlayer.field_71071_by.field_70462_a[Main.serverPlayer.field_71071_by.field_70461_c] = null;
+	}
+
+	@Test
+	public void recipesMakeBabiesBowDisplayEndermanClonesAndTheHiddenPig() {
+		ItemStack dirt = new ItemStack(Blocks.field_150346_d), glass = new ItemStack(Blocks.field_150359_w), pig = new ItemStack(ca.pig);
+		ItemStack babies = craft(pig, null, dirt);
+		assertSame(ca.baby, babies.func_77973_b());
+		assertEquals(2, babies.field_77994_a);
+		assertEquals("Baby Pig", babies.func_82833_r());
+		assertNull(craft(new ItemStack(ca.blaze), dirt));
+		use(babies, 120, 0);
+		assertTrue(((EntityPig) spawned(0)).func_70631_g_());
+		use(craft(new ItemStack(ca.zombie), dirt), 121, 0);
+		assertTrue(((EntityZombie) spawned(0)).func_70631_g_());
+
+		ItemStack grown = craft(babies, babies.func_77946_l());
+		assertSame(ca.pig, grown.func_77973_b());
+		assertEquals(1, grown.field_77994_a);
+
+		ItemStack bow = craft(stack(Items.field_151031_f, 50), new ItemStack(ca.zombie));
+		assertSame(ca.animalbow, bow.func_77973_b());
+		assertEquals(50, bow.func_77952_i());
+
+		assertSame(ca.display, ((ItemBlock) craft(glass, glass, glass, glass, pig, glass, glass, glass, glass).func_77973_b()).func_179223_d());
+		assertNull(craft(glass, glass, glass, glass, dirt, glass, glass, glass, glass));
+		assertEquals(320, craft(new ItemStack(ca.enderman), glass).func_77952_i());
+
+		ItemStack filled = new ItemStack(ca.soul);
+		interact(filled, pigRiddenByChicken());
+		ItemStack blank = new ItemStack(ca.soul);
+		ItemStack clones = craft(blank, filled, blank, blank);
+		assertEquals(4, clones.field_77994_a);
+		assertEquals(filled.func_77978_p(), clones.func_77978_p());
+
+		ItemStack pork = new ItemStack(Items.field_151147_al), zombie = new ItemStack(ca.zombie);
+		ItemStack[] hidden = {pork, pig, null, pig, zombie, pig, new ItemStack(ca.cavespider), new ItemStack(ca.giant), new ItemStack(ca.blaze)};
+		ItemStack secret = craft(hidden);
+		assertSame(ca.pig, secret.func_77973_b());
+		assertEquals(2, secret.func_77952_i());
+		hidden[2] = pork;
+		hidden[0] = null;
+		assertNull(craft(hidden));
+	}
+
+	private static List<String> quads(ModelResourceLocation location, ItemStack stack) {
+		IBakedModel model = mc.modelManager.func_174953_a(location);
+		model = model.func_188617_f().handleItemState(model, stack, null, null);
+		List<String> sprites = new ArrayList<String>();
+		for(BakedQuad quad : model.func_188616_a(null, null, 0)) sprites.add(quad.func_187508_a().func_94215_i());
+		return sprites;
+	}
+
+	@Test
+	public void iconsCarryTheWrappedOrCapturedAnimalsModel() {
+		ItemStack babies = craft(stack(ca.pig, 1), new ItemStack(Blocks.field_150346_d));
+		assertEquals(Arrays.asList("craftableanimals:baby#inventory", "craftableanimals:pig1#inventory"), quads(ModelBakeEventHandler.baby, babies));
+		ItemStack armored = ItemAnimalArmorer.armorAnimal(babies, new ItemStack[10]);
+		assertEquals(Arrays.asList("craftableanimals:armorer#inventory", "craftableanimals:pig1#inventory"), quads(ModelBakeEventHandler.armored, armored));
+		ItemStack soul = new ItemStack(ca.soul);
+		assertEquals(Arrays.asList("craftableanimals:soul0#inventory"), quads(ModelBakeEventHandler.soul0, soul));
+		interact(soul, pigRiddenByChicken());
+		assertEquals(Arrays.asList("craftableanimals:soul1#inventory", "craftableanimals:pig0#inventory"), quads(ModelBakeEventHandler.soul0, soul));
+	}
+}
