@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityChicken;
@@ -30,9 +29,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -103,20 +99,6 @@ public class AnimalItemsTest extends ModTest {
 		int count = mc.field_71441_e.field_72996_f.size();
 		assertNull(ca.pig.spawn(pigs, mc.field_71439_g, mc.field_71441_e, 0, 64, 0, EnumFacing.UP));
 		assertEquals(count, mc.field_71441_e.field_72996_f.size());
-	}
-
-	private static EntityPig pigRiddenByChicken() {
-		EntityPig pig = new EntityPig(Main.serverWorld);
-		EntityChicken chicken = new EntityChicken(Main.serverWorld);
-		chicken.func_184220_m(pig);
-		Main.serverWorld.func_72838_d(pig);
-		Main.serverWorld.func_72838_d(chicken);
-		return pig;
-	}
-
-	private static boolean interact(ItemStack held, EntityLiving target) {
-		Main.serverPlayer.func_184611_a(EnumHand.MAIN_HAND, held);
-		return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(Main.serverPlayer, EnumHand.MAIN_HAND, held, target));
 	}
 
 	@Test

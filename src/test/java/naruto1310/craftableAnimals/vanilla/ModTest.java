@@ -3,6 +3,9 @@ package naruto1310.craftableAnimals.vanilla;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -11,6 +14,8 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.BeforeClass;
 
@@ -43,5 +48,19 @@ public abstract class ModTest {
 	@SuppressWarnings("unchecked")
 	protected static <T extends Entity> T spawned(int n) {
 		return (T) Main.serverWorld.field_72996_f.get(Main.serverWorld.field_72996_f.size() - 1 - n);
+	}
+
+	protected static EntityPig pigRiddenByChicken() {
+		EntityPig pig = new EntityPig(Main.serverWorld);
+		EntityChicken chicken = new EntityChicken(Main.serverWorld);
+		chicken.func_184220_m(pig);
+		Main.serverWorld.func_72838_d(pig);
+		Main.serverWorld.func_72838_d(chicken);
+		return pig;
+	}
+
+	protected static boolean interact(ItemStack held, EntityLiving target) {
+		Main.serverPlayer.func_184611_a(EnumHand.MAIN_HAND, held);
+		return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(Main.serverPlayer, EnumHand.MAIN_HAND, held, target));
 	}
 }
