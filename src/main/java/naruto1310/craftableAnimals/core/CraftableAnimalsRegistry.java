@@ -26,7 +26,8 @@ public class CraftableAnimalsRegistry {
 
 	/** 0 when the property is unset. */
 	public static int getPropertiy(ItemCraftableAnimal item, char key) {
-		return properties.getOrDefault(item, new HashMap<Character, Integer>()).getOrDefault(key, 0);
+		Map<Character, Integer> p = properties.get(item);
+		return p == null ? 0 : p.getOrDefault(key, 0);
 	}
 
 	public static EntityLiving[] createEntity(ItemStack stack, World world) {

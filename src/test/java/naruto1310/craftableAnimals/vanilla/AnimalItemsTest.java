@@ -35,8 +35,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.Test;
 
 public class AnimalItemsTest extends ModTest {
-	private static final CraftableAnimals ca = null;
-
 	@Test
 	public void startRegistersItemsBlockRecipesGuiAndChannelInTheOwnTab() throws Exception {
 		String list = String.join("\n", GameRegistry.registrations);
@@ -45,12 +43,12 @@ public class AnimalItemsTest extends ModTest {
 		assertTrue(list.contains("block display (naruto1310.craftableAnimals.vanilla.block.BlockAnimalDisplay)"));
 		assertTrue(list.contains("tile entity craftableAnimals.display (naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay)"));
 		assertEquals(7, list.split("recipe ").length - 1);
-		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(ca.instance) instanceof GuiHandler);
+		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(CraftableAnimals.instance) instanceof GuiHandler);
 		assertEquals("craftableAnimals", NetworkRegistry.INSTANCE.channels.get(0).name);
-		assertTrue(ca.proxy instanceof ClientProxy);
-		for(CreativeTabs tab : new CreativeTabs[] {ca.pig.func_77640_w(), ca.soul.func_77640_w(), ca.armorer.func_77640_w()}) assertSame(ca.tab, tab);
-		assertNull(ca.baby.func_77640_w());
-		assertEquals(16, ca.soul.func_77639_j());
+		assertTrue(CraftableAnimals.proxy instanceof ClientProxy);
+		for(CreativeTabs tab : new CreativeTabs[] {CraftableAnimals.pig.func_77640_w(), CraftableAnimals.soul.func_77640_w(), CraftableAnimals.armorer.func_77640_w()}) assertSame(CraftableAnimals.tab, tab);
+		assertNull(CraftableAnimals.baby.func_77640_w());
+		assertEquals(16, CraftableAnimals.soul.func_77639_j());
 		assertTrue(new String(Files.readAllBytes(new File("run/config/craftableAnimals.cfg").toPath())).contains("I:ownCreativeTab=2"));
 	}
 
@@ -72,21 +70,21 @@ public class AnimalItemsTest extends ModTest {
 
 	@Test
 	public void animalItemsSpawnOneBlockUpAndShrinkUnlessCreative() {
-		ItemStack pigs = new ItemStack(ca.pig, 2);
+		ItemStack pigs = new ItemStack(CraftableAnimals.pig, 2);
 		assertEquals(EnumActionResult.SUCCESS, use(pigs, 100, 0));
 		EntityPig pig = spawned(0);
 		assertEquals(Arrays.asList(100.5, 65.0, 0.5), Arrays.asList(pig.field_70165_t, pig.field_70163_u, pig.field_70161_v));
 		assertFalse(pig.func_70901_n());
 		assertEquals(1, pigs.field_77994_a);
-		use(new ItemStack(ca.zombie), 101, 0);
+		use(new ItemStack(CraftableAnimals.zombie), 101, 0);
 		assertTrue(spawned(0) instanceof EntityZombie);
-		ItemStack ender = craft(new ItemStack(ca.enderman), new ItemStack(Blocks.field_150346_d));
+		ItemStack ender = craft(new ItemStack(CraftableAnimals.enderman), new ItemStack(Blocks.field_150346_d));
 		use(ender, 102, 0);
 		assertSame(Blocks.field_150346_d, ((EntityEnderman) spawned(0)).func_175489_ck().func_177230_c());
 		// type 1 is a saddled pig, type 2 a plain one
-		use(stack(ca.pig, 1), 103, 0);
+		use(stack(CraftableAnimals.pig, 1), 103, 0);
 		assertTrue(((EntityPig) spawned(0)).func_70901_n());
-		use(stack(ca.pig, 2), 104, 0);
+		use(stack(CraftableAnimals.pig, 2), 104, 0);
 		assertFalse(((EntityPig) spawned(0)).func_70901_n());
 
 		Main.serverPlayer.field_71075_bZ.field_75098_d = true;
@@ -97,21 +95,21 @@ public class AnimalItemsTest extends ModTest {
 			Main.serverPlayer.field_71075_bZ.field_75098_d = false;
 		}
 		int count = mc.field_71441_e.field_72996_f.size();
-		assertNull(ca.pig.spawn(pigs, mc.field_71439_g, mc.field_71441_e, 0, 64, 0, EnumFacing.UP));
+		assertNull(CraftableAnimals.pig.spawn(pigs, mc.field_71439_g, mc.field_71441_e, 0, 64, 0, EnumFacing.UP));
 		assertEquals(count, mc.field_71441_e.field_72996_f.size());
 	}
 
 	@Test
 	public void soulCapturesAnimalWithRiderTellsItAndReleasesIt() {
-		ItemStack soul = new ItemStack(ca.soul);
+		ItemStack soul = new ItemStack(CraftableAnimals.soul);
 		EntityPig pig = pigRiddenByChicken();
 		pig.func_70900_e(true);
 		assertTrue(interact(soul, pig));
 		assertTrue(pig.field_70128_L && pig.func_184188_bt().get(0).field_70128_L);
-		assertEquals(1, ca.soul.getType(soul));
+		assertEquals(1, CraftableAnimals.soul.getType(soul));
 
 		List<String> info = new ArrayList<String>();
-		ca.soul.func_77624_a(soul, mc.field_71439_g, info, false);
+		CraftableAnimals.soul.func_77624_a(soul, mc.field_71439_g, info, false);
 		assertEquals(Arrays.asList("Animal: Pig", "Health: 5.0", "Ridden by Chicken"), info.subList(0, 3));
 		assertTrue(info.get(3).matches("\\d+ more tags"));
 
@@ -122,7 +120,7 @@ public class AnimalItemsTest extends ModTest {
 		assertTrue(released.func_70901_n());
 		assertFalse(soul.func_77942_o());
 		info.clear();
-		ca.soul.func_77624_a(soul, mc.field_71439_g, info, false);
+		CraftableAnimals.soul.func_77624_a(soul, mc.field_71439_g, info, false);
 		assertEquals(Arrays.asList("empty"), info);
 		int count = Main.serverWorld.field_72996_f.size();
 		assertEquals(EnumActionResult.PASS, use(soul, 111, 0));
@@ -131,12 +129,12 @@ public class AnimalItemsTest extends ModTest {
 
 	@Test
 	public void filledSoulUsedOnEntitySpawnsThereAndOneOfTwoSoulsIsSplitOff() {
-		ItemStack souls = new ItemStack(ca.soul, 2);
+		ItemStack souls = new ItemStack(CraftableAnimals.soul, 2);
 		assertTrue(interact(souls, pigRiddenByChicken()));
 		assertEquals(1, souls.field_77994_a);
 		assertFalse(souls.func_77942_o());
 		ItemStack filled = null;
-		for(ItemStack s : Main.serverPlayer.field_71071_by.field_70462_a) if(s != null && s.func_77973_b() == ca.soul && s.func_77942_o()) filled = s;
+		for(ItemStack s : Main.serverPlayer.field_71071_by.field_70462_a) if(s != null && s.func_77973_b() == CraftableAnimals.soul && s.func_77942_o()) filled = s;
 
 		EntitySheep sheep = new EntitySheep(Main.serverWorld);
 		sheep.func_70107_b(3, 70, 4);
@@ -144,45 +142,44 @@ public class AnimalItemsTest extends ModTest {
 		assertEquals(Arrays.asList(3.0, 71.0, 4.0), Arrays.asList(spawned(1).field_70165_t, spawned(1).field_70163_u, spawned(1).field_70161_v));
 		assertTrue(spawned(1) instanceof EntityPig);
 		assertFalse(filled.func_77942_o());
-		Main.serverPlayer.field_71071_by.field_70462_a[Main.serverPlayer.field_71071_by.field_70461_c] = null;
 	}
 
 	@Test
 	public void recipesMakeBabiesBowDisplayEndermanClonesAndTheHiddenPig() {
-		ItemStack dirt = new ItemStack(Blocks.field_150346_d), glass = new ItemStack(Blocks.field_150359_w), pig = new ItemStack(ca.pig);
+		ItemStack dirt = new ItemStack(Blocks.field_150346_d), glass = new ItemStack(Blocks.field_150359_w), pig = new ItemStack(CraftableAnimals.pig);
 		ItemStack babies = craft(pig, null, dirt);
-		assertSame(ca.baby, babies.func_77973_b());
+		assertSame(CraftableAnimals.baby, babies.func_77973_b());
 		assertEquals(2, babies.field_77994_a);
 		assertEquals("Baby Pig", babies.func_82833_r());
-		assertNull(craft(new ItemStack(ca.blaze), dirt));
+		assertNull(craft(new ItemStack(CraftableAnimals.blaze), dirt));
 		use(babies, 120, 0);
 		assertTrue(((EntityPig) spawned(0)).func_70631_g_());
-		use(craft(new ItemStack(ca.zombie), dirt), 121, 0);
+		use(craft(new ItemStack(CraftableAnimals.zombie), dirt), 121, 0);
 		assertTrue(((EntityZombie) spawned(0)).func_70631_g_());
 
 		ItemStack grown = craft(babies, babies.func_77946_l());
-		assertSame(ca.pig, grown.func_77973_b());
+		assertSame(CraftableAnimals.pig, grown.func_77973_b());
 		assertEquals(1, grown.field_77994_a);
 
-		ItemStack bow = craft(stack(Items.field_151031_f, 50), new ItemStack(ca.zombie));
-		assertSame(ca.animalbow, bow.func_77973_b());
+		ItemStack bow = craft(stack(Items.field_151031_f, 50), new ItemStack(CraftableAnimals.zombie));
+		assertSame(CraftableAnimals.animalbow, bow.func_77973_b());
 		assertEquals(50, bow.func_77952_i());
 
-		assertSame(ca.display, ((ItemBlock) craft(glass, glass, glass, glass, pig, glass, glass, glass, glass).func_77973_b()).func_179223_d());
+		assertSame(CraftableAnimals.display, ((ItemBlock) craft(glass, glass, glass, glass, pig, glass, glass, glass, glass).func_77973_b()).func_179223_d());
 		assertNull(craft(glass, glass, glass, glass, dirt, glass, glass, glass, glass));
-		assertEquals(320, craft(new ItemStack(ca.enderman), glass).func_77952_i());
+		assertEquals(320, craft(new ItemStack(CraftableAnimals.enderman), glass).func_77952_i());
 
-		ItemStack filled = new ItemStack(ca.soul);
+		ItemStack filled = new ItemStack(CraftableAnimals.soul);
 		interact(filled, pigRiddenByChicken());
-		ItemStack blank = new ItemStack(ca.soul);
+		ItemStack blank = new ItemStack(CraftableAnimals.soul);
 		ItemStack clones = craft(blank, filled, blank, blank);
 		assertEquals(4, clones.field_77994_a);
 		assertEquals(filled.func_77978_p(), clones.func_77978_p());
 
-		ItemStack pork = new ItemStack(Items.field_151147_al), zombie = new ItemStack(ca.zombie);
-		ItemStack[] hidden = {pork, pig, null, pig, zombie, pig, new ItemStack(ca.cavespider), new ItemStack(ca.giant), new ItemStack(ca.blaze)};
+		ItemStack pork = new ItemStack(Items.field_151147_al), zombie = new ItemStack(CraftableAnimals.zombie);
+		ItemStack[] hidden = {pork, pig, null, pig, zombie, pig, new ItemStack(CraftableAnimals.cavespider), new ItemStack(CraftableAnimals.giant), new ItemStack(CraftableAnimals.blaze)};
 		ItemStack secret = craft(hidden);
-		assertSame(ca.pig, secret.func_77973_b());
+		assertSame(CraftableAnimals.pig, secret.func_77973_b());
 		assertEquals(2, secret.func_77952_i());
 		hidden[2] = pork;
 		hidden[0] = null;
@@ -199,11 +196,11 @@ public class AnimalItemsTest extends ModTest {
 
 	@Test
 	public void iconsCarryTheWrappedOrCapturedAnimalsModel() {
-		ItemStack babies = craft(stack(ca.pig, 1), new ItemStack(Blocks.field_150346_d));
+		ItemStack babies = craft(stack(CraftableAnimals.pig, 1), new ItemStack(Blocks.field_150346_d));
 		assertEquals(Arrays.asList("craftableanimals:baby#inventory", "craftableanimals:pig1#inventory"), quads(ModelBakeEventHandler.baby, babies));
 		ItemStack armored = ItemAnimalArmorer.armorAnimal(babies, new ItemStack[10]);
 		assertEquals(Arrays.asList("craftableanimals:armorer#inventory", "craftableanimals:pig1#inventory"), quads(ModelBakeEventHandler.armored, armored));
-		ItemStack soul = new ItemStack(ca.soul);
+		ItemStack soul = new ItemStack(CraftableAnimals.soul);
 		assertEquals(Arrays.asList("craftableanimals:soul0#inventory"), quads(ModelBakeEventHandler.soul0, soul));
 		interact(soul, pigRiddenByChicken());
 		assertEquals(Arrays.asList("craftableanimals:soul1#inventory", "craftableanimals:pig0#inventory"), quads(ModelBakeEventHandler.soul0, soul));

@@ -149,7 +149,12 @@ public class DisplayTest extends ModTest {
 		// the rider stands 0.75 of the pig's height higher, scaled
 		assertEquals(2 + 2 * 0.9F * 0.75F, ((float[]) second[1])[13], 1e-4F);
 
+		// hidden when off, or when stopped and powered
 		display.active = false;
+		TileEntityRendererDispatcher.field_147556_a.func_147547_b(display).func_180535_a(display, 0, 0, 0, 0, -1);
+		display.active = true;
+		display.rotate = 2;
+		mc.field_71441_e.setRedstonePower(display.func_174877_v(), 15);
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(display).func_180535_a(display, 0, 0, 0, 0, -1);
 		assertEquals(2, mc.func_175598_ae().rendered.size());
 	}
