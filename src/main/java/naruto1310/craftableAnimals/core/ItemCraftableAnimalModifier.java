@@ -34,7 +34,7 @@ public abstract class ItemCraftableAnimalModifier extends ItemCraftableAnimal {
 	@Override
 	public EntityLiving[] createEntity(ItemStack stack, World world) {
 		ItemStack animal = getSuper(stack);
-		EntityLiving[] entity = ((ItemCraftableAnimal) animal.func_77973_b()).createEntity(animal, world);
+		EntityLiving[] entity = CraftableAnimalsRegistry.createEntity(animal, world);
 		return entity == null ? null : modifyEntity(entity, stack, world);
 	}
 

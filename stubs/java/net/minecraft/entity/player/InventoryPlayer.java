@@ -25,9 +25,9 @@ public class InventoryPlayer extends InventoryBasic {
 		for(int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
 			ItemStack s = field_70462_a[i];
 			if(s != null && s.func_77969_a(stack) && ItemStack.func_77970_a(s, stack)) {
-				int moved = Math.min(stack.field_77994_a, s.func_77976_d() - s.field_77994_a);
-				s.field_77994_a += Math.max(0, moved);
-				stack.field_77994_a -= Math.max(0, moved);
+				int moved = Math.max(0, Math.min(stack.field_77994_a, s.func_77976_d() - s.field_77994_a));
+				s.field_77994_a += moved;
+				stack.field_77994_a -= moved;
 			}
 		}
 		for(int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++)
