@@ -65,6 +65,16 @@ public class ArmorerTest extends ModTest {
 		List<String> info = new ArrayList<String>();
 		armored.func_77973_b().func_77624_a(armored, mc.field_71439_g, info, false);
 		assertEquals(Arrays.asList("wearing an Iron Helmet, ", "holding an Iron Sword", "and affected by a Potion of Speed"), info);
+		// only a block is held as "a block of" it
+		ItemStack[] held = new ItemStack[10], hands = {new ItemStack(Items.field_151031_f), new ItemStack(Blocks.field_150346_d)};
+		String[] lines = {"holding a Bow", "holding a block of Dirt"};
+		for(int i = 0; i < hands.length; i++) {
+			held[4] = hands[i];
+			ItemStack blaze = ItemAnimalArmorer.armorAnimal(new ItemStack(CraftableAnimals.blaze), held);
+			info.clear();
+			blaze.func_77973_b().func_77624_a(blaze, mc.field_71439_g, info, false);
+			assertEquals(Arrays.asList(lines[i]), info);
+		}
 
 		use(armored, 200, 0);
 		EntityZombie zombie = spawned(0);

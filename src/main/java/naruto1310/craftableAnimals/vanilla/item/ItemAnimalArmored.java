@@ -8,7 +8,7 @@ import naruto1310.craftableAnimals.core.ItemCraftableAnimalModifier;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -108,10 +108,10 @@ public class ItemAnimalArmored extends ItemCraftableAnimalModifier {
 				if(ar.func_74764_b("5")) {
 					ItemStack t = ItemStack.func_77949_a(ar.func_74775_l("5"));
 					s = t.func_82833_r();
-					// Items with an id below 4096 get "a block of " unless the name starts with a
+					// A block (an ItemBlock) gets "a block of " unless the name starts with a
 					// vowel or ends in 's'.
 					toAdd.add("holding " + (s.charAt(s.length() - 1) == 's' ? "" : ("aeiou".contains(String.valueOf(s.charAt(0)).toLowerCase()) ?
-							"an " : (Item.func_150891_b(t.func_77973_b()) < 4096 ? "a block of " : "a ")))  + s);
+							"an " : (t.func_77973_b() instanceof ItemBlock ? "a block of " : "a ")))  + s);
 				}
 
 				String p = "affected by ";
