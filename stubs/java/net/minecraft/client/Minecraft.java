@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.block.model.ModelManager;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -22,6 +23,7 @@ public class Minecraft {
 	public final ModelManager modelManager = new ModelManager();
 	private final TextureManager renderEngine = new TextureManager();
 	private final RenderManager renderManager = new RenderManager();
+	private final RenderItem renderItem = new RenderItem(modelManager);
 
 	public static Minecraft func_71410_x() {
 		return theMinecraft;
@@ -33,6 +35,10 @@ public class Minecraft {
 
 	public RenderManager func_175598_ae() {
 		return renderManager;
+	}
+
+	public RenderItem func_175599_af() {
+		return renderItem;
 	}
 
 	/** Closes the current screen and shows the new one, laid out at GUI scale 2. */

@@ -25,6 +25,7 @@ public class Item {
 	private String unlocalizedName = "item.null";
 	private CreativeTabs tabToDisplayOn;
 	private Item containerItem;
+	private int maxDamage;
 
 	/** Gives the item its id; an ItemBlock also becomes its block's item. */
 	public static <T extends Item> T register(int id, T item) {
@@ -53,6 +54,15 @@ public class Item {
 
 	public int func_77639_j() {
 		return field_77777_bU;
+	}
+
+	public Item func_77656_e(int max) {
+		maxDamage = max;
+		return this;
+	}
+
+	public int func_77612_l() {
+		return maxDamage;
 	}
 
 	public Item func_77627_a(boolean hasSubtypes) {

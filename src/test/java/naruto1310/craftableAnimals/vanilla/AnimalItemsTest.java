@@ -11,12 +11,10 @@ import java.util.List;
 import naruto1310.craftableAnimals.core.ItemCraftableAnimalBase;
 import naruto1310.craftableAnimals.vanilla.item.ItemAnimalArmorer;
 import naruto1310.craftableAnimals.vanilla.item.ItemAnimalSoul;
-import naruto1310.craftableAnimals.vanilla.item.model.ModelBakeEventHandler;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.IBakedModel;
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityZombie;
@@ -186,23 +184,27 @@ public class AnimalItemsTest extends ModTest {
 		assertNull(craft(hidden));
 	}
 
-	private static List<String> quads(ModelResourceLocation location, ItemStack stack) {
-		IBakedModel model = mc.modelManager.func_174953_a(location);
-		model = model.func_188617_f().handleItemState(model, stack, null, null);
+	private static List<String> quads(ItemStack stack) {
+		IBakedModel model = mc.func_175599_af().func_184393_a(stack, null, null);
 		List<String> sprites = new ArrayList<String>();
 		for(BakedQuad quad : model.func_188616_a(null, null, 0)) sprites.add(quad.func_187508_a().func_94215_i());
 		return sprites;
 	}
 
 	@Test
-	public void iconsCarryTheWrappedOrCapturedAnimalsModel() {
-		ItemStack babies = craft(stack(CraftableAnimals.pig, 1), new ItemStack(Blocks.field_150346_d));
-		assertEquals(Arrays.asList("craftableanimals:baby#inventory", "craftableanimals:pig1#inventory"), quads(ModelBakeEventHandler.baby, babies));
-		ItemStack armored = ItemAnimalArmorer.armorAnimal(babies, new ItemStack[10]);
-		assertEquals(Arrays.asList("craftableanimals:armorer#inventory", "craftableanimals:pig1#inventory"), quads(ModelBakeEventHandler.armored, armored));
+	public void itemsShowTheirIconsCarryingTheWrappedOrCapturedAnimalsModel() {
+		ItemStack dirt = new ItemStack(Blocks.field_150346_d);
+		assertEquals(Arrays.asList("craftableanimals:baby#inventory", "craftableanimals:zombie0#inventory"), quads(craft(new ItemStack(CraftableAnimals.zombie), dirt)));
+		assertEquals(Arrays.asList("craftableanimals:pig1#inventory"), quads(stack(CraftableAnimals.pig, 1)));
+		ItemStack armored = ItemAnimalArmorer.armorAnimal(craft(stack(CraftableAnimals.pig, 1), dirt), new ItemStack[10]);
+		assertEquals(Arrays.asList("craftableanimals:armorer#inventory", "craftableanimals:pig1#inventory"), quads(armored));
 		ItemStack soul = new ItemStack(CraftableAnimals.soul);
-		assertEquals(Arrays.asList("craftableanimals:soul0#inventory"), quads(ModelBakeEventHandler.soul0, soul));
+		assertEquals(Arrays.asList("craftableanimals:soul0#inventory"), quads(soul));
 		interact(soul, pigRiddenByChicken());
-		assertEquals(Arrays.asList("craftableanimals:soul1#inventory", "craftableanimals:pig0#inventory"), quads(ModelBakeEventHandler.soul0, soul));
+		assertEquals(Arrays.asList("craftableanimals:soul1#inventory", "craftableanimals:pig0#inventory"), quads(soul));
+		// a damaged bow keeps the bow's icon
+		assertEquals(Arrays.asList("craftableanimals:animalbow#inventory"), quads(stack(CraftableAnimals.animalbow, 50)));
+		assertEquals(Arrays.asList("craftableanimals:animalarmorer#inventory"), quads(new ItemStack(CraftableAnimals.armorer)));
+		assertEquals(Arrays.asList("craftableanimals:display#inventory"), quads(new ItemStack(CraftableAnimals.display)));
 	}
 }
