@@ -6,6 +6,7 @@ import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplayRenderer
 import naruto1310.craftableAnimals.vanilla.item.model.ModelBakeEventHandler;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
@@ -31,11 +32,12 @@ public class ClientProxy extends CommonProxy {
 		ModelLoader.setCustomModelResourceLocation(CraftableAnimals.armored, 0, ModelBakeEventHandler.armored);
 		// ModelSoul shows soul1 and the captured animal for a filled soul.
 		ModelLoader.setCustomModelResourceLocation(CraftableAnimals.soul, 0, ModelBakeEventHandler.soul0);
+		ModelBakery.registerItemVariants(CraftableAnimals.soul, ModelBakeEventHandler.soul1);
 		// "craftableAnimals:armorer" is the armored animal's icon, so the armorer has a location of its own.
 		ModelLoader.setCustomModelResourceLocation(CraftableAnimals.armorer, 0, new ModelResourceLocation("craftableAnimals:animalarmorer", "inventory"));
 		ModelLoader.setCustomModelResourceLocation(CraftableAnimals.animalbow, 0, new ModelResourceLocation("craftableAnimals:animalbow", "inventory"));
 		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(CraftableAnimals.display), 0, new ModelResourceLocation("craftableAnimals:display", "inventory"));
-		// The pig has the types 0, 1 and 2, the other animals type 0.
+		// The pig has the types 0, 1 and 2, the other animals type 0 (an enderman's damage holds the block it carries).
 		models(CraftableAnimals.pig, "pig", 3);
 		models(CraftableAnimals.zombie, "zombie", 1);
 		models(CraftableAnimals.cavespider, "cavespider", 1);
@@ -47,10 +49,9 @@ public class ClientProxy extends CommonProxy {
 
 	private static void models(ItemCraftableAnimal item, String name, int types) {
 		ModelResourceLocation[] locations = new ModelResourceLocation[types];
-		for(int type = 0; type < types; type++) {
-			locations[type] = new ModelResourceLocation("craftableAnimals:" + name + type, "inventory");
-			ModelLoader.setCustomModelResourceLocation(item, type, locations[type]);
-		}
+		for(int type = 0; type < types; type++) locations[type] = new ModelResourceLocation("craftableAnimals:" + name + type, "inventory");
+		ModelLoader.setCustomMeshDefinition(item, stack -> locations[item.getType(stack)]);
+		ModelBakery.registerItemVariants(item, locations);
 		ModelBakeEventHandler.map.put(item, locations);
 	}
 }

@@ -196,6 +196,8 @@ public class AnimalItemsTest extends ModTest {
 		ItemStack dirt = new ItemStack(Blocks.field_150346_d);
 		assertEquals(Arrays.asList("craftableanimals:baby#inventory", "craftableanimals:zombie0#inventory"), quads(craft(new ItemStack(CraftableAnimals.zombie), dirt)));
 		assertEquals(Arrays.asList("craftableanimals:pig1#inventory"), quads(stack(CraftableAnimals.pig, 1)));
+		// an enderman's damage holds the block it carries, its type is 0
+		assertEquals(Arrays.asList("craftableanimals:enderman0#inventory"), quads(craft(new ItemStack(CraftableAnimals.enderman), new ItemStack(Blocks.field_150359_w))));
 		ItemStack armored = ItemAnimalArmorer.armorAnimal(craft(stack(CraftableAnimals.pig, 1), dirt), new ItemStack[10]);
 		assertEquals(Arrays.asList("craftableanimals:armorer#inventory", "craftableanimals:pig1#inventory"), quads(armored));
 		ItemStack soul = new ItemStack(CraftableAnimals.soul);

@@ -10,9 +10,9 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.registry.RegistrySimple;
 
 /**
- * The baked models by location. Baking is not rebuilt: a location whose item model file
- * (assets/<domain>/models/item/<path>.json) is on the class path has one quad whose sprite is
- * named after the location; any other location has the missing model.
+ * The baked models by location. Baking is not rebuilt: a location registered with ModelBakery
+ * whose item model file (assets/<domain>/models/item/<path>.json) is on the class path has one
+ * quad whose sprite is named after the location; any other location has the missing model.
  */
 public class ModelManager {
 	public final RegistrySimple<ModelResourceLocation, IBakedModel> modelRegistry = new RegistrySimple<>();
@@ -21,7 +21,7 @@ public class ModelManager {
 	public IBakedModel func_174953_a(ModelResourceLocation location) {
 		IBakedModel model = modelRegistry.func_82594_a(location);
 		if(model == null) {
-			if(ModelManager.class.getResource("/assets/" + location.func_110624_b() + "/models/item/" + location.func_110623_a() + ".json") == null) return missingModel;
+			if(!ModelBakery.variants.contains(location) || ModelManager.class.getResource("/assets/" + location.func_110624_b() + "/models/item/" + location.func_110623_a() + ".json") == null) return missingModel;
 			model = bake(new TextureAtlasSprite(location.toString()));
 			modelRegistry.func_82595_a(location, model);
 		}
