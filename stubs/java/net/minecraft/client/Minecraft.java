@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraft.client;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -9,10 +12,18 @@ import net.minecraft.client.renderer.block.model.ModelManager;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
 
-/** The client: its player, world, screen and the managers the screens and renderers use. */
-public class Minecraft {
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
+/**
+ * The client: its player, world, screen and the managers the screens and renderers use; and its game
+ * thread, the one that started the game, which runs the tasks that other threads schedule when a
+ * run calls runScheduledTasks (there is no game loop here).
+ */
+public class Minecraft implements IThreadListener {
 	private static final Minecraft theMinecraft = new Minecraft();
 	public EntityPlayerSP field_71439_g;
 	public World field_71441_e;
@@ -24,9 +35,24 @@ public class Minecraft {
 	private final TextureManager renderEngine = new TextureManager();
 	private final RenderManager renderManager = new RenderManager();
 	private final RenderItem renderItem = new RenderItem(modelManager);
+	public Thread gameThread;
+	private final Queue<ListenableFutureTask<Object>> scheduledTasks = new ConcurrentLinkedQueue<>();
 
 	public static Minecraft func_71410_x() {
 		return theMinecraft;
+	}
+
+	/** Runs the task now on the game thread, else queues it for the game thread. */
+	@Override
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+		if(Thread.currentThread() == gameThread) future.run();
+		else scheduledTasks.add(future);
+		return future;
+	}
+
+	public void runScheduledTasks() {
+		for(Runnable task; (task = scheduledTasks.poll()) != null;) task.run();
 	}
 
 	public TextureManager func_110434_K() {

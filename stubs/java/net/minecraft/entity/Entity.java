@@ -38,6 +38,10 @@ public abstract class Entity {
 		field_70161_v = z;
 	}
 
+	public double func_70092_e(double x, double y, double z) {
+		return (field_70165_t - x) * (field_70165_t - x) + (field_70163_u - y) * (field_70163_u - y) + (field_70161_v - z) * (field_70161_v - z);
+	}
+
 	public void func_70106_y() {
 		field_70128_L = true;
 	}

@@ -39,6 +39,10 @@ public abstract class World {
 		return chunks.containsKey(key(x, z));
 	}
 
+	public boolean func_175667_e(BlockPos pos) {
+		return func_175680_a(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4, true);
+	}
+
 	private static long key(int x, int z) {
 		return (long) x << 32 ^ z & 0xffffffffL;
 	}

@@ -21,10 +21,12 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -122,6 +124,29 @@ public class AnimalItemsTest extends ModTest {
 		assertEquals(Arrays.asList("empty"), info);
 		int count = Main.serverWorld.field_72996_f.size();
 		assertEquals(EnumActionResult.PASS, use(soul, 111, 0));
+		assertEquals(count, Main.serverWorld.field_72996_f.size());
+	}
+
+	@Test
+	public void soulLeavesARidingPlayerAndAnUnknownAnimalReadsEmptyAndSpawnsNothing() {
+		EntityPig pig = new EntityPig(Main.serverWorld);
+		EntityPlayerMP rider = new EntityPlayerMP(Main.serverWorld);
+		rider.func_184220_m(pig);
+		ItemStack soul = new ItemStack(CraftableAnimals.soul);
+		assertTrue(interact(soul, pig));
+		assertTrue(pig.field_70128_L);
+		assertFalse(rider.field_70128_L || soul.func_77978_p().func_74764_b("ridden"));
+
+		// an animal of a mod that is gone
+		NBTTagCompound unknown = new NBTTagCompound();
+		unknown.func_74778_a("EntityId", "Deer");
+		unknown.func_74782_a("animal", new NBTTagCompound());
+		soul.func_77982_d(unknown);
+		List<String> info = new ArrayList<String>();
+		CraftableAnimals.soul.func_77624_a(soul, mc.field_71439_g, info, false);
+		assertEquals(Arrays.asList("empty"), info);
+		int count = Main.serverWorld.field_72996_f.size();
+		assertEquals(EnumActionResult.SUCCESS, use(soul, 112, 0));
 		assertEquals(count, Main.serverWorld.field_72996_f.size());
 	}
 

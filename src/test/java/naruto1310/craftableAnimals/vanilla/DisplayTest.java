@@ -6,11 +6,14 @@ import naruto1310.craftableAnimals.vanilla.block.ContainerAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.block.GuiAnimalDisplay;
 import naruto1310.craftableAnimals.vanilla.block.GuiAnimalDisplaySettings;
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
+import naruto1310.craftableAnimals.vanilla.packet.DisplaySync;
+import naruto1310.craftableAnimals.vanilla.packet.PacketRequestDisplayUpdate;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.Screens;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
@@ -28,8 +31,10 @@ import org.lwjgl.opengl.GL11;
 /** Each test has a chunk of its own, so the sync that follows a chunk's load meets no other test. */
 public class DisplayTest extends ModTest {
 
+	/** Places a display in the chunk, and the server's player beside it. */
 	private static TileEntityAnimalDisplay place(World world, int chunk) {
 		BlockPos pos = new BlockPos(chunk * 16, 64, 0);
+		Main.serverPlayer.func_70107_b(pos.func_177958_n(), 64, 1);
 		world.func_175656_a(pos, CraftableAnimals.display.func_176223_P());
 		return (TileEntityAnimalDisplay) world.func_175625_s(pos);
 	}
@@ -108,6 +113,11 @@ public class DisplayTest extends ModTest {
 		assertEquals(1, client.yOffset);
 		assertEquals(0, client.zOffset);
 		assertSynced(server, client);
+		// from more than 8 blocks away a change no longer reaches the server
+		Main.serverPlayer.func_70107_b(pos.func_177958_n() + 9, 64, 0);
+		Screens.press(gui, 2);
+		assertEquals(25, client.scale);
+		assertEquals(20, server.scale);
 		Screens.press(gui, 1);
 		assertNull(mc.field_71462_r);
 	}
@@ -157,6 +167,15 @@ public class DisplayTest extends ModTest {
 		mc.field_71441_e.setRedstonePower(display.func_174877_v(), 15);
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(display).func_180535_a(display, 0, 0, 0, 0, -1);
 		assertEquals(2, mc.func_175598_ae().rendered.size());
+
+		// an empty soul draws nothing, and another animal put in its place is drawn instead
+		mc.field_71441_e.setRedstonePower(display.func_174877_v(), 0);
+		display.setAnimal(new ItemStack(CraftableAnimals.soul));
+		TileEntityRendererDispatcher.field_147556_a.func_147547_b(display).func_180535_a(display, 0, 0, 0, 0, -1);
+		display.setAnimal(new ItemStack(CraftableAnimals.zombie));
+		TileEntityRendererDispatcher.field_147556_a.func_147547_b(display).func_180535_a(display, 0, 0, 0, 0, -1);
+		assertEquals(3, mc.func_175598_ae().rendered.size());
+		assertTrue(mc.func_175598_ae().rendered.get(2)[0] instanceof EntityZombie);
 	}
 
 	@Test
@@ -174,7 +193,24 @@ public class DisplayTest extends ModTest {
 		server.setData(new ItemStack(CraftableAnimals.zombie), (byte) 0, 1, 1, 1, (byte) 40, 7, true, false);
 		TileEntityAnimalDisplay client = place(mc.field_71441_e, 6);
 		assertNull(client.getAnimal());
-		for(int i = 0; i < 100 && client.getAnimal() == null; i++) Thread.sleep(100);
+		for(int i = 0; i < 100 && client.getAnimal() == null; i++) {
+			Thread.sleep(100);
+			mc.runScheduledTasks();
+		}
 		assertSynced(server, client);
+	}
+
+	@Test
+	public void requestForABrokenDisplayOrAnUnloadedChunkIsAnsweredWithNothing() {
+		TileEntityAnimalDisplay client = place(mc.field_71441_e, 7);
+		BlockPos pos = client.func_174877_v();
+		place(Main.serverWorld, 7);
+		Main.serverWorld.func_175656_a(pos, Blocks.field_150346_d.func_176223_P());
+		DisplaySync.networkWrapper.sendToServer(new PacketRequestDisplayUpdate(pos));
+		assertNull(client.getAnimal());
+		// the server has unloaded the chunk (its player went away): it is not loaded again
+		BlockPos unloaded = new BlockPos(-1600, 64, 0);
+		DisplaySync.networkWrapper.sendToServer(new PacketRequestDisplayUpdate(unloaded));
+		assertFalse(Main.serverWorld.func_175667_e(unloaded));
 	}
 }

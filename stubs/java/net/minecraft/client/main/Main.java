@@ -70,6 +70,7 @@ public class Main {
 				m.invoke(instance, new FMLPreInitializationEvent(new File("run/config"), mod.modid()));
 
 		Minecraft mc = Minecraft.func_71410_x();
+		mc.gameThread = Thread.currentThread();
 		MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(mc.modelManager, mc.modelManager.modelRegistry));
 		serverWorld = world(false);
 		serverPlayer = new EntityPlayerMP(serverWorld);

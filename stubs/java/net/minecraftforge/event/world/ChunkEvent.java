@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.10.2 / Forge.
 package net.minecraftforge.event.world;
 
+import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
@@ -13,6 +14,10 @@ public class ChunkEvent extends Event {
 
 	public Chunk getChunk() {
 		return chunk;
+	}
+
+	public World getWorld() {
+		return chunk.field_76637_e;
 	}
 
 	/** Posted when a world loads a chunk. */

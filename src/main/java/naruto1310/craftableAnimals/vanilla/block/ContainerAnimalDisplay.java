@@ -53,9 +53,9 @@ public class ContainerAnimalDisplay extends Container {
 
 			@Override
 			public void func_75218_e() {
-				// A change on the server goes to every client.
+				// A change on the server goes to every client in the display's dimension.
 				if(!display.func_145831_w().field_72995_K)
-					DisplaySync.networkWrapper.sendToAll(new PacketDisplayUpdate(display.getAnimal(), display.rotate, display.xOffset, display.yOffset, display.zOffset, display.scale, display.rotation, display.active, display.face, display.func_174877_v()));
+					DisplaySync.networkWrapper.sendToDimension(new PacketDisplayUpdate(display.getAnimal(), display.rotate, display.xOffset, display.yOffset, display.zOffset, display.scale, display.rotation, display.active, display.face, display.func_174877_v()), display.func_145831_w().field_73011_w.getDimension());
 			}
 		});
 		for(Slot slot : playerSlots(inv)) this.func_75146_a(slot);

@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -22,9 +23,12 @@ import org.lwjgl.opengl.GL11;
 public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer<TileEntityAnimalDisplay>
 {
     /**
-     * An entry is created once per position and removed only when that display has no animal.
+     * An entry is created once per position, again when that display holds another stack, and
+     * removed when it has no animal.
      */
     private Map<BlockPos, EntityLiving[]> cache = new HashMap<>();
+    /** The stack that each position's entry was created from. */
+    private Map<BlockPos, ItemStack> cachedAnimals = new HashMap<>();
 
     public void renderTileEntityAnimalDisplay(TileEntityAnimalDisplay display, double x, double y, double z) {
         GL11.glPushMatrix();
@@ -49,9 +53,13 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer<T
             // it becomes (-zOffset, xOffset). It is applied before scaling, so it stays in blocks.
             GL11.glTranslatef((float)(Math.cos(rotation + Math.PI * 0.5D) * (double)display.zOffset + Math.sin(rotation + Math.PI * 0.5D) * (double)display.xOffset), (float)((double)display.yOffset), (float)(Math.cos(rotation) * (double)display.zOffset + Math.sin(rotation) * (double)display.xOffset));
             GL11.glScalef(display.getScale(), display.getScale(), display.getScale());
-            if (!this.cache.containsKey(display.func_174877_v())) this.cache.put(display.func_174877_v(), display.createEntity());
+            if (!this.cache.containsKey(display.func_174877_v()) || this.cachedAnimals.get(display.func_174877_v()) != display.getAnimal()){
+                this.cache.put(display.func_174877_v(), display.createEntity());
+                this.cachedAnimals.put(display.func_174877_v(), display.getAnimal());
+            }
             EntityLiving[] entities = this.cache.get(display.func_174877_v());
-            int count = entities.length;
+            // An empty soul, or one whose animal can't be made, gives no entities.
+            int count = entities == null ? 0 : entities.length;
             for (int i = 0; i < count; ++i){
                 EntityLiving entity = entities[i];
                 if (entity != null){

@@ -79,7 +79,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 			if(!world.field_72995_K) {
 				entitys = readEntityFromNBT(stack.func_77978_p(), world);
 
-				for(EntityLiving entity : entitys) {
+				if(entitys != null) for(EntityLiving entity : entitys) {
 					// Entities are placed one block above the given y.
 					entity.func_70107_b(x, y + 1, z);				
 					world.func_72838_d(entity);
@@ -184,8 +184,8 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	}
 
 	/**
-	 * Only the first passenger is saved, recursively. That passenger must be an EntityLiving, and
-	 * setDead applies to the whole chain.
+	 * Only the first passenger is saved, recursively, and only when it is an EntityLiving (a riding
+	 * player is left). setDead applies to the whole saved chain.
 	 */
 	public static NBTTagCompound writeEntityToNBT(EntityLiving entity, boolean setDead) {
 		NBTTagCompound nbt = new NBTTagCompound();
@@ -196,7 +196,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 		nbt.func_74782_a("extraData", getAdditionalEntityData(entity)); //write
 		nbt.func_74768_a("type", SpawnEntity.getTypeFromEntity(entity));
 
-		if(entity.func_184188_bt().size() != 0) nbt.func_74782_a("ridden", writeEntityToNBT((EntityLiving) entity.func_184188_bt().get(0), setDead));
+		if(entity.func_184188_bt().size() != 0 && entity.func_184188_bt().get(0) instanceof EntityLiving) nbt.func_74782_a("ridden", writeEntityToNBT((EntityLiving) entity.func_184188_bt().get(0), setDead));
 
 		// The entity is removed only after its data has been written.
 		if(setDead) entity.func_70106_y();
@@ -220,6 +220,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
 		if(nbt.func_74764_b("ridden")) {
 			EntityLiving[] ridingEntitys = readEntityFromNBT(nbt.func_74775_l("ridden"), world);
+			if(ridingEntitys == null) return null;
 			entitys = new EntityLiving[ridingEntitys.length + 1];
 			for(int i = 0; i < ridingEntitys.length; i++) entitys[i + 1] = ridingEntitys[i];
 			entitys[0] = entity;
@@ -233,8 +234,10 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean held) {
-		if(stack.func_77942_o()) {
-			EntityLiving entity = createEntity(stack, player.field_70170_p)[0];
+		// A soul whose animal can't be made reads "empty", as its icon shows.
+		EntityLiving[] entitys = createEntity(stack, player.field_70170_p);
+		if(entitys != null) {
+			EntityLiving entity = entitys[0];
 			list.add("Animal: " + EntityList.func_75621_b(entity));
 			// Health is shown halved, so 20 shows as 10.0.
 			list.add("Health: " + (float) entity.func_110143_aJ() / 2);

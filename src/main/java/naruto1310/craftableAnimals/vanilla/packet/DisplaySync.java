@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.ChunkEvent;
@@ -50,13 +51,16 @@ public class DisplaySync extends Thread
 			Chunk chunk = iterator.next();
 			if (this.chunks.get(chunk) + 2000 < System.currentTimeMillis())
 			{
-				for (Object tile : chunk.func_177434_r().values())
-				{
-					if (tile instanceof TileEntityAnimalDisplay)
+				// The chunk's tile entities are read on the client's game thread, which changes them.
+				Minecraft.func_71410_x().func_152344_a(() -> {
+					for (Object tile : chunk.func_177434_r().values())
 					{
-						networkWrapper.sendToServer(new PacketRequestDisplayUpdate(((TileEntityAnimalDisplay) tile).func_174877_v()));
+						if (tile instanceof TileEntityAnimalDisplay)
+						{
+							networkWrapper.sendToServer(new PacketRequestDisplayUpdate(((TileEntityAnimalDisplay) tile).func_174877_v()));
+						}
 					}
-				}
+				});
 
 				iterator.remove();
 			}
@@ -75,7 +79,8 @@ public class DisplaySync extends Thread
 	@SubscribeEvent
 	public void onChunkLoad(ChunkEvent.Load event)
 	{
-		this.chunks.put(event.getChunk(), System.currentTimeMillis());
+		// Only a client's chunks ask the server for their displays.
+		if (event.getWorld().field_72995_K) this.chunks.put(event.getChunk(), System.currentTimeMillis());
 	}
 
 	public static void syncDisplay(TileEntityAnimalDisplay display)

@@ -7,10 +7,13 @@ import java.io.IOException;
 import naruto1310.craftableAnimals.vanilla.CraftableAnimals;
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -99,7 +102,8 @@ public class PacketDisplayUpdate implements IMessage
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			// A message that can't be read is not handled.
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -108,7 +112,8 @@ public class PacketDisplayUpdate implements IMessage
 		@Override
 		public IMessage onMessage(PacketDisplayUpdate message, MessageContext ctx)
 		{
-			this.handle(CraftableAnimals.proxy.getClientWorld(), message);
+			// Handled on the game thread, not the network's.
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> this.handle(CraftableAnimals.proxy.getClientWorld(), message));
 			return null;
 		}
 
@@ -125,7 +130,8 @@ public class PacketDisplayUpdate implements IMessage
 						try
 						{
 							Thread.sleep(2000);
-							((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, message.get_f);
+							// Only a client's display is waited for; it is set on the client's game thread.
+							Minecraft.func_71410_x().func_152344_a(() -> ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, message.get_f));
 						}
 						catch (Exception e)
 						{
@@ -147,8 +153,14 @@ public class PacketDisplayUpdate implements IMessage
 		@Override
 		public IMessage onMessage(PacketDisplayUpdate message, MessageContext ctx)
 		{
-			this.handle(ctx.getServerHandler().field_147369_b.field_70170_p, message);
-			DisplaySync.networkWrapper.sendToAll(new PacketDisplayUpdate(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, message.get_f, new BlockPos(message.get_x, message.get_y, message.get_z)));
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+				// Only a display within the player's reach (8 blocks, as a container's) is changed, and
+				// only the players in its dimension are told.
+				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+				if (player.func_70092_e(message.get_x + 0.5, message.get_y + 0.5, message.get_z + 0.5) > 64 || !(player.field_70170_p.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) instanceof TileEntityAnimalDisplay)) return;
+				this.handle(player.field_70170_p, message);
+				DisplaySync.networkWrapper.sendToDimension(new PacketDisplayUpdate(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, message.get_f, new BlockPos(message.get_x, message.get_y, message.get_z)), player.field_70170_p.field_73011_w.getDimension());
+			});
 			return null;
 		}
 	}

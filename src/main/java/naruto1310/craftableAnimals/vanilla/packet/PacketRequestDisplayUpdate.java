@@ -4,7 +4,10 @@ import io.netty.buffer.ByteBuf;
 
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -50,8 +53,16 @@ public class PacketRequestDisplayUpdate implements IMessage
 		@Override
 		public PacketDisplayUpdate onMessage(PacketRequestDisplayUpdate message, MessageContext ctx)
 		{
-			TileEntityAnimalDisplay display = ((TileEntityAnimalDisplay) ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)));
-			return new PacketDisplayUpdate(display.getAnimal(), display.rotate, display.xOffset, display.yOffset, display.zOffset, display.scale, display.rotation, display.active, display.face, display.func_174877_v());
+			// Answered on the game thread, and only for a display in a loaded chunk: no chunk is loaded for it.
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> {
+				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+				World world = player.field_70170_p;
+				BlockPos pos = new BlockPos(message.get_x, message.get_y, message.get_z);
+				if (!world.func_175667_e(pos) || !(world.func_175625_s(pos) instanceof TileEntityAnimalDisplay)) return;
+				TileEntityAnimalDisplay display = ((TileEntityAnimalDisplay) world.func_175625_s(pos));
+				DisplaySync.networkWrapper.sendTo(new PacketDisplayUpdate(display.getAnimal(), display.rotate, display.xOffset, display.yOffset, display.zOffset, display.scale, display.rotation, display.active, display.face, display.func_174877_v()), player);
+			});
+			return null;
 		}
 	}
 }

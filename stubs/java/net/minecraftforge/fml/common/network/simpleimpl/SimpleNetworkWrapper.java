@@ -7,7 +7,9 @@ import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -39,6 +41,16 @@ public class SimpleNetworkWrapper {
 
 	public void sendToAll(IMessage message) {
 		deliver(message, Side.CLIENT);
+	}
+
+	/** The one client, the player's. */
+	public void sendTo(IMessage message, EntityPlayerMP player) {
+		deliver(message, Side.CLIENT);
+	}
+
+	/** The client, when its world is in that dimension. */
+	public void sendToDimension(IMessage message, int dimensionId) {
+		if(Minecraft.func_71410_x().field_71441_e.field_73011_w.getDimension() == dimensionId) deliver(message, Side.CLIENT);
 	}
 
 	private void deliver(IMessage message, Side side) {
