@@ -69,7 +69,7 @@ public class GuiAnimalDisplaySettings extends GuiScreen {
 		switch(button.field_146127_k){
         	case 0: this.player.openGui(CraftableAnimals.instance, 0, this.player.field_70170_p, this.display.func_174877_v().func_177958_n(), this.display.func_174877_v().func_177956_o(), this.display.func_174877_v().func_177952_p()); return;
         	// Closing the screen returns before any sync.
-        	case 1: this.field_146297_k.func_147108_a((GuiScreen)null); return;
+        	case 1: this.field_146297_k.func_147108_a(null); return;
         	case 2:
         		// Scale is in tenths and steps by 1 below 10 and by 5 from there, e.g. 9 -> 10 ->
         		// 15. At 125 a further step wraps to 0, so the value stays within a byte.

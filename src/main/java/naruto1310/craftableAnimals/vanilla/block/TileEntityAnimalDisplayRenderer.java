@@ -35,11 +35,11 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer<T
         // Moves to the block's horizontal centre. Height stays at the block's base.
         GL11.glTranslatef((float)x + 0.5F, (float)y, (float)z + 0.5F);
         if (display.getAnimal() != null){
-            double rotation = Math.toRadians((double)display.rotation);
+            double rotation = Math.toRadians(display.rotation);
             if (display.face){
                 // Turn horizontally towards the player
-                double dx = (double)display.func_174877_v().func_177958_n() - Minecraft.func_71410_x().field_71439_g.field_70165_t;
-                double dy = (double)display.func_174877_v().func_177952_p() - Minecraft.func_71410_x().field_71439_g.field_70161_v;
+                double dx = display.func_174877_v().func_177958_n() - Minecraft.func_71410_x().field_71439_g.field_70165_t;
+                double dy = display.func_174877_v().func_177952_p() - Minecraft.func_71410_x().field_71439_g.field_70161_v;
                 // The 1e-5 keeps the divisor from being zero. atan only spans -90 to 90 degrees,
                 // so adding PI when dx < 0 covers the other half.
                 rotation = -Math.atan(dy / (dx + 1.0E-5D));
@@ -48,10 +48,10 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer<T
                 }
             }
             // Truncated to whole degrees.
-            GL11.glRotatef((float)((int)Math.toDegrees(rotation)), 0.0F, 1.0F, 0.0F);
+            GL11.glRotatef((int)Math.toDegrees(rotation), 0.0F, 1.0F, 0.0F);
             // The offset turns with the rotation: at 0 it is (xOffset, zOffset), and at 90 degrees
             // it becomes (-zOffset, xOffset). It is applied before scaling, so it stays in blocks.
-            GL11.glTranslatef((float)(Math.cos(rotation + Math.PI * 0.5D) * (double)display.zOffset + Math.sin(rotation + Math.PI * 0.5D) * (double)display.xOffset), (float)((double)display.yOffset), (float)(Math.cos(rotation) * (double)display.zOffset + Math.sin(rotation) * (double)display.xOffset));
+            GL11.glTranslatef((float)(Math.cos(rotation + Math.PI * 0.5D) * display.zOffset + Math.sin(rotation + Math.PI * 0.5D) * display.xOffset), display.yOffset, (float)(Math.cos(rotation) * display.zOffset + Math.sin(rotation) * display.xOffset));
             GL11.glScalef(display.getScale(), display.getScale(), display.getScale());
             if (!this.cache.containsKey(display.func_174877_v()) || this.cachedAnimals.get(display.func_174877_v()) != display.getAnimal()){
                 this.cache.put(display.func_174877_v(), display.createEntity());
@@ -65,11 +65,11 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer<T
                 if (entity != null){
                     if (display.face){
                         // Tilt the head towards the player's eyes
-                        double dx = (double)display.func_174877_v().func_177958_n() - Minecraft.func_71410_x().field_71439_g.field_70165_t;
-                        double dy = (double)display.func_174877_v().func_177952_p() - Minecraft.func_71410_x().field_71439_g.field_70161_v;
+                        double dx = display.func_174877_v().func_177958_n() - Minecraft.func_71410_x().field_71439_g.field_70165_t;
+                        double dy = display.func_174877_v().func_177952_p() - Minecraft.func_71410_x().field_71439_g.field_70161_v;
                         // The height difference adds the displayed entity's eye height, subtracts
                         // the player's, and adds one block.
-                        double dz = (double)display.func_174877_v().func_177956_o() - Minecraft.func_71410_x().field_71439_g.field_70163_u + (double)entity.func_70047_e() - (double)Minecraft.func_71410_x().field_71439_g.func_70047_e() + 1.0D;
+                        double dz = display.func_174877_v().func_177956_o() - Minecraft.func_71410_x().field_71439_g.field_70163_u + entity.func_70047_e() - Minecraft.func_71410_x().field_71439_g.func_70047_e() + 1.0D;
                         double d = Math.sqrt(dx * dx + dy * dy);
                         // Truncated to whole degrees. With the player straight above, d is 0 and
                         // the angle becomes 90 or -90.
@@ -79,9 +79,9 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer<T
                     // The inner turn is undone after drawing, so every entity in the stack gets
                     // the same net rotation. Stacking then lifts by 0.05 of the height for
                     // spiders, 0.5 for chickens and 0.75 otherwise, scaled with the model.
-                    GL11.glRotatef((float)((int)Math.toDegrees(rotation)), 0.0F, 1.0F, 0.0F);
+                    GL11.glRotatef((int)Math.toDegrees(rotation), 0.0F, 1.0F, 0.0F);
                     Minecraft.func_71410_x().func_175598_ae().func_188391_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F, false);
-                    GL11.glRotatef((float)((int)Math.toDegrees(rotation)), 0.0F, -1.0F, 0.0F);
+                    GL11.glRotatef((int)Math.toDegrees(rotation), 0.0F, -1.0F, 0.0F);
                     // Stack the next entity on top of this one
                     GL11.glTranslatef(0.0F, entity.field_70131_O * (entity instanceof EntitySpider ? 0.05F : (entity instanceof EntityChicken ? 0.5F : 0.75F)), 0.0F);
                 }
@@ -102,7 +102,7 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer<T
         // gives 240 and 240. It is sampled at the offset block, unscaled and unrotated.
         int blockLight = brightness % 65536;
         int skyLight = brightness / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)blockLight, (float)skyLight);
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.renderTileEntityAnimalDisplay(display, x, y, z);
     }

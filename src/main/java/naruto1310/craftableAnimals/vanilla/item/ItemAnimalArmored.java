@@ -62,8 +62,7 @@ public class ItemAnimalArmored extends ItemCraftableAnimalModifier {
 			// instant or timed.
 			for(int i = 5; i < 9; i++) {
 				if(stacks[i] != null) {
-					for(Object o : PotionUtils.func_185189_a(stacks[i])) {
-						PotionEffect effect = (PotionEffect) o;
+					for(PotionEffect effect : PotionUtils.func_185189_a(stacks[i])) {
 						Potion p = effect.func_188419_a();
 						if(p.func_76403_b())
 							p.func_180793_a(null, null, e, effect.func_76458_c(), 1.0);

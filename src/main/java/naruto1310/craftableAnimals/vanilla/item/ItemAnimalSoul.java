@@ -178,7 +178,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 			for(Field f : EntitySheep.class.getDeclaredFields()) if(f.getType() == int.class) {
 				f.setAccessible(true);
 				// The one stored value is written into every int field of EntitySheep.
-				f.set(entity, new Integer(nbt.func_74762_e("sheepTimer")));
+				f.set(entity, nbt.func_74762_e("sheepTimer"));
 			}
 		} catch(Exception e) {e.printStackTrace();}
 	}
@@ -240,7 +240,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 			EntityLiving entity = entitys[0];
 			list.add("Animal: " + EntityList.func_75621_b(entity));
 			// Health is shown halved, so 20 shows as 10.0.
-			list.add("Health: " + (float) entity.func_110143_aJ() / 2);
+			list.add("Health: " + entity.func_110143_aJ() / 2);
 			int riders = getNumRiders(stack.func_77978_p());
 			if(riders > 0) if(riders == 1)
 				list.add("Ridden by " + stack.func_77978_p().func_74775_l("ridden").func_74779_i("EntityId"));
@@ -254,8 +254,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	 */
 	private int getNumTags(NBTTagCompound nbt) {
 		int r = 0;
-		for(Object o : nbt.func_150296_c()) {
-			String s = (String) o;
+		for(String s : nbt.func_150296_c()) {
 			if(nbt.func_74781_a(s) instanceof NBTTagCompound) r += getNumTags(nbt.func_74775_l(s));
 			else r++;
 		}
