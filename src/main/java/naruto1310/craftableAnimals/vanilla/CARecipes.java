@@ -55,23 +55,23 @@ public class CARecipes {
         private boolean checkMatch(final InventoryCrafting inv, final int offsetX, final int offsetY) {
             for (int k = 0; k < 3; ++k) {
                 for (int l = 0; l < 3; ++l) {
-                    final int i1 = k - offsetX;
-                    final int j1 = l - offsetY;
-                    ItemStack itemstack = null;
-                    if (i1 >= 0 && j1 >= 0 && i1 < this.recipeWidth && j1 < this.recipeHeight) {
-                        itemstack = this.recipeItems[i1 + j1 * this.recipeWidth];
+                    final int recipeX = k - offsetX;
+                    final int recipeY = l - offsetY;
+                    ItemStack expected = null;
+                    if (recipeX >= 0 && recipeY >= 0 && recipeX < this.recipeWidth && recipeY < this.recipeHeight) {
+                        expected = this.recipeItems[recipeX + recipeY * this.recipeWidth];
                     }
-                    final ItemStack itemstack2 = inv.func_70463_b(k, l);
+                    final ItemStack actual = inv.func_70463_b(k, l);
                     // An empty slot matches only a null entry, and a filled slot never matches a
                     // null entry.
-                    if (itemstack2 != null || itemstack != null) {
-                        if (itemstack2 == null && itemstack != null || itemstack2 != null && itemstack == null) {
+                    if (actual != null || expected != null) {
+                        if (actual == null && expected != null || actual != null && expected == null) {
                             return false;
                         }
-                        if (itemstack.func_77973_b() != itemstack2.func_77973_b()) {
+                        if (expected.func_77973_b() != actual.func_77973_b()) {
                             return false;
                         }
-                        if (itemstack.func_77952_i() != -1 && itemstack.func_77952_i() != itemstack2.func_77952_i()) {
+                        if (expected.func_77952_i() != -1 && expected.func_77952_i() != actual.func_77952_i()) {
                             return false;
                         }
                     }
@@ -96,11 +96,11 @@ public class CARecipes {
         public ItemStack[] func_179532_b(final InventoryCrafting inv) {
             // The array has one entry per grid slot, each holding the container item left behind
             // by that slot's input.
-            final ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
-            for (int i = 0; i < aitemstack.length; ++i) {
-                aitemstack[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
+            final ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
+            for (int i = 0; i < remaining.length; ++i) {
+                remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
             }
-            return aitemstack;
+            return remaining;
         }
     }
 
@@ -162,8 +162,7 @@ public class CARecipes {
             }
             // The animal bow inherits the input bow's damage value, so a worn bow stays equally
             // worn.
-            final ItemStack stack = new ItemStack(CraftableAnimals.animalbow, 1, bow.func_77952_i());
-            return stack;
+            return new ItemStack(CraftableAnimals.animalbow, 1, bow.func_77952_i());
         }
 
         @Override
@@ -179,11 +178,11 @@ public class CARecipes {
         }
 
         public ItemStack[] func_179532_b(final InventoryCrafting inv) {
-            final ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
-            for (int i = 0; i < aitemstack.length; ++i) {
-                aitemstack[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
+            final ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
+            for (int i = 0; i < remaining.length; ++i) {
+                remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
             }
-            return aitemstack;
+            return remaining;
         }
     }
 
@@ -246,7 +245,6 @@ public class CARecipes {
             }
             // The output is always two baby items, tied to the chosen animal through setSuper.
             final ItemStack stack = new ItemStack(CraftableAnimals.baby, 2);
-            final ItemBabyAnimal animal2 = (ItemBabyAnimal) stack.func_77973_b();
             ItemBabyAnimal.setSuper(stack, animal);
             return stack;
         }
@@ -262,11 +260,11 @@ public class CARecipes {
         }
 
         public ItemStack[] func_179532_b(final InventoryCrafting inv) {
-            final ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
-            for (int i = 0; i < aitemstack.length; ++i) {
-                aitemstack[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
+            final ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
+            for (int i = 0; i < remaining.length; ++i) {
+                remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
             }
-            return aitemstack;
+            return remaining;
         }
     }
 
@@ -337,11 +335,11 @@ public class CARecipes {
         }
 
         public ItemStack[] func_179532_b(final InventoryCrafting inv) {
-            final ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
-            for (int i = 0; i < aitemstack.length; ++i) {
-                aitemstack[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
+            final ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
+            for (int i = 0; i < remaining.length; ++i) {
+                remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
             }
-            return aitemstack;
+            return remaining;
         }
     }
 
@@ -387,11 +385,11 @@ public class CARecipes {
         }
 
         public ItemStack[] func_179532_b(final InventoryCrafting inv) {
-            final ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
-            for (int i = 0; i < aitemstack.length; ++i) {
-                aitemstack[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
+            final ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
+            for (int i = 0; i < remaining.length; ++i) {
+                remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
             }
-            return aitemstack;
+            return remaining;
         }
     }
 
@@ -453,11 +451,11 @@ public class CARecipes {
         }
 
         public ItemStack[] func_179532_b(final InventoryCrafting inv) {
-            final ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
-            for (int i = 0; i < aitemstack.length; ++i) {
-                aitemstack[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
+            final ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
+            for (int i = 0; i < remaining.length; ++i) {
+                remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
             }
-            return aitemstack;
+            return remaining;
         }
     }
 
@@ -533,11 +531,11 @@ public class CARecipes {
         }
 
         public ItemStack[] func_179532_b(final InventoryCrafting inv) {
-            final ItemStack[] aitemstack = new ItemStack[inv.func_70302_i_()];
-            for (int i = 0; i < aitemstack.length; ++i) {
-                aitemstack[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
+            final ItemStack[] remaining = new ItemStack[inv.func_70302_i_()];
+            for (int i = 0; i < remaining.length; ++i) {
+                remaining[i] = ForgeHooks.getContainerItem(inv.func_70301_a(i));
             }
-            return aitemstack;
+            return remaining;
         }
     }
 }
