@@ -24,26 +24,26 @@ public class PacketDisplayUpdate implements IMessage
 	private int send_y;
 	private int send_z;
 	private ItemStack send_animal;
-	private byte send_r;
-	private int send_xo;
-	private int send_yo;
-	private int send_zo;
-	private byte send_s;
-	private int send_ro;
-	private boolean send_a;
-	private boolean send_f;
+	private byte send_rotate;
+	private int send_xOffset;
+	private int send_yOffset;
+	private int send_zOffset;
+	private byte send_scale;
+	private int send_rotation;
+	private boolean send_active;
+	private boolean send_face;
 	protected int get_x;
 	protected int get_y;
 	protected int get_z;
 	protected ItemStack get_animal;
-	protected byte get_r;
-	protected int get_xo;
-	protected int get_yo;
-	protected int get_zo;
-	protected byte get_s;
-	protected int get_ro;
-	protected boolean get_a;
-	protected boolean get_f;
+	protected byte get_rotate;
+	protected int get_xOffset;
+	protected int get_yOffset;
+	protected int get_zOffset;
+	protected byte get_scale;
+	protected int get_rotation;
+	protected boolean get_active;
+	protected boolean get_face;
 
 	public PacketDisplayUpdate()
 	{
@@ -52,17 +52,17 @@ public class PacketDisplayUpdate implements IMessage
 	public PacketDisplayUpdate(ItemStack animal, byte rotate, int xOffset, int yOffset, int zOffset, byte scale, int rotation, boolean active, boolean face, BlockPos pos)
 	{
 		this.send_animal = animal;
-		this.send_r = rotate;
-		this.send_xo = xOffset;
-		this.send_yo = yOffset;
-		this.send_zo = zOffset;
-		this.send_s = scale;
-		this.send_ro = rotation;
-		this.send_a = active;
+		this.send_rotate = rotate;
+		this.send_xOffset = xOffset;
+		this.send_yOffset = yOffset;
+		this.send_zOffset = zOffset;
+		this.send_scale = scale;
+		this.send_rotation = rotation;
+		this.send_active = active;
 		this.send_x = pos.func_177958_n();
 		this.send_y = pos.func_177956_o();
 		this.send_z = pos.func_177952_p();
-		this.send_f = face;
+		this.send_face = face;
 	}
 
 	@Override
@@ -72,14 +72,14 @@ public class PacketDisplayUpdate implements IMessage
 		buf.writeInt(this.send_y);
 		buf.writeInt(this.send_z);
 		new PacketBuffer(buf).func_150788_a(this.send_animal);
-		buf.writeByte(this.send_r);
-		buf.writeInt(this.send_xo);
-		buf.writeInt(this.send_yo);
-		buf.writeInt(this.send_zo);
-		buf.writeByte(this.send_s);
-		buf.writeInt(this.send_ro);
-		buf.writeBoolean(this.send_a);
-		buf.writeBoolean(this.send_f);
+		buf.writeByte(this.send_rotate);
+		buf.writeInt(this.send_xOffset);
+		buf.writeInt(this.send_yOffset);
+		buf.writeInt(this.send_zOffset);
+		buf.writeByte(this.send_scale);
+		buf.writeInt(this.send_rotation);
+		buf.writeBoolean(this.send_active);
+		buf.writeBoolean(this.send_face);
 	}
 
 	@Override
@@ -91,14 +91,14 @@ public class PacketDisplayUpdate implements IMessage
 			this.get_y = buf.readInt();
 			this.get_z = buf.readInt();
 			this.get_animal = new PacketBuffer(buf).func_150791_c();
-			this.get_r = buf.readByte();
-			this.get_xo = buf.readInt();
-			this.get_yo = buf.readInt();
-			this.get_zo = buf.readInt();
-			this.get_s = buf.readByte();
-			this.get_ro = buf.readInt();
-			this.get_a = buf.readBoolean();
-			this.get_f = buf.readBoolean();
+			this.get_rotate = buf.readByte();
+			this.get_xOffset = buf.readInt();
+			this.get_yOffset = buf.readInt();
+			this.get_zOffset = buf.readInt();
+			this.get_scale = buf.readByte();
+			this.get_rotation = buf.readInt();
+			this.get_active = buf.readBoolean();
+			this.get_face = buf.readBoolean();
 		}
 		catch (IOException e)
 		{
@@ -131,7 +131,7 @@ public class PacketDisplayUpdate implements IMessage
 						{
 							Thread.sleep(2000);
 							// Only a client's display is waited for; it is set on the client's game thread.
-							Minecraft.func_71410_x().func_152344_a(() -> ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, message.get_f));
+							Minecraft.func_71410_x().func_152344_a(() -> ((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_rotate, message.get_xOffset, message.get_yOffset, message.get_zOffset, message.get_scale, message.get_rotation, message.get_active, message.get_face));
 						}
 						catch (Exception e)
 						{
@@ -143,7 +143,7 @@ public class PacketDisplayUpdate implements IMessage
 			}
 			else
 			{
-				((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, message.get_f);
+				((TileEntityAnimalDisplay) worldObj.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z))).setData(message.get_animal, message.get_rotate, message.get_xOffset, message.get_yOffset, message.get_zOffset, message.get_scale, message.get_rotation, message.get_active, message.get_face);
 			}
 		}
 	}
@@ -159,7 +159,7 @@ public class PacketDisplayUpdate implements IMessage
 				EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 				if (player.func_70092_e(message.get_x + 0.5, message.get_y + 0.5, message.get_z + 0.5) > 64 || !(player.field_70170_p.func_175625_s(new BlockPos(message.get_x, message.get_y, message.get_z)) instanceof TileEntityAnimalDisplay)) return;
 				this.handle(player.field_70170_p, message);
-				DisplaySync.networkWrapper.sendToDimension(new PacketDisplayUpdate(message.get_animal, message.get_r, message.get_xo, message.get_yo, message.get_zo, message.get_s, message.get_ro, message.get_a, message.get_f, new BlockPos(message.get_x, message.get_y, message.get_z)), player.field_70170_p.field_73011_w.getDimension());
+				DisplaySync.networkWrapper.sendToDimension(new PacketDisplayUpdate(message.get_animal, message.get_rotate, message.get_xOffset, message.get_yOffset, message.get_zOffset, message.get_scale, message.get_rotation, message.get_active, message.get_face, new BlockPos(message.get_x, message.get_y, message.get_z)), player.field_70170_p.field_73011_w.getDimension());
 			});
 			return null;
 		}

@@ -28,7 +28,7 @@ public class ModelArmored implements IBakedModel
 	private IBakedModel icon;
 	private ModelManager modelManager;
 	private OverrideList theList;
-	protected ItemStack baby;
+	protected ItemStack stack;
 	private Map<ItemStack, IBakedModel> cache;
 
 	public ModelArmored(IBakedModel baseModel, ModelManager modelManager)
@@ -42,23 +42,23 @@ public class ModelArmored implements IBakedModel
 	@Override
 	public List<BakedQuad> func_188616_a(IBlockState state, EnumFacing side, long rand)
 	{
-		if (!this.cache.containsKey(baby))
+		if (!this.cache.containsKey(stack))
 		{
 			if (this.cache.size() > 50)
 			{
 				this.cache.clear();
 			}
 
-			ItemStack animal = ItemCraftableAnimalModifier.getSuper(baby);
+			ItemStack animal = ItemCraftableAnimalModifier.getSuper(stack);
 			ItemCraftableAnimal i = (ItemCraftableAnimal) animal.func_77973_b();
 			ModelResourceLocation mrl = ModelBakeEventHandler.map.get(i.getItem(animal))[i.getType(animal)];
 			IBakedModel model = this.modelManager.func_174953_a(mrl);
-			this.cache.put(baby, model);
+			this.cache.put(stack, model);
 		}
 
 		List<BakedQuad> ret = Lists.newArrayList();
 		ret.addAll(this.icon.func_188616_a(state, side, rand));
-		ret.addAll(this.cache.get(baby).func_188616_a(state, side, rand));
+		ret.addAll(this.cache.get(stack).func_188616_a(state, side, rand));
 		return ret;
 	}
 
@@ -111,7 +111,7 @@ public class ModelArmored implements IBakedModel
 		@Override
 		public IBakedModel handleItemState(IBakedModel originalModel, ItemStack stack, World world, EntityLivingBase entity)
 		{
-			this.wrapper.baby = stack;
+			this.wrapper.stack = stack;
 			return super.handleItemState(originalModel, stack, world, entity);
 		}
 	}

@@ -29,7 +29,7 @@ public class ModelSoul implements IBakedModel
 	private IBakedModel icon1;
 	private ModelManager modelManager;
 	private OverrideList theList;
-	protected ItemStack baby;
+	protected ItemStack stack;
 	private Map<ItemStack, IBakedModel> cache;
 
 	public ModelSoul(IBakedModel soul0, IBakedModel soul1, ModelManager modelManager)
@@ -44,13 +44,13 @@ public class ModelSoul implements IBakedModel
 	@Override
 	public List<BakedQuad> func_188616_a(IBlockState state, EnumFacing side, long rand)
 	{
-		Item item = ((ItemAnimalSoul) baby.func_77973_b()).getItem(baby);
+		Item item = ((ItemAnimalSoul) stack.func_77973_b()).getItem(stack);
 		if (item == null)
 		{
 			return this.icon0.func_188616_a(state, side, rand);
 		}
 
-		if (!this.cache.containsKey(baby))
+		if (!this.cache.containsKey(stack))
 		{
 			if (this.cache.size() > 50)
 			{
@@ -59,12 +59,12 @@ public class ModelSoul implements IBakedModel
 
 			ModelResourceLocation mrl = ModelBakeEventHandler.map.get(item)[0];
 			IBakedModel model = this.modelManager.func_174953_a(mrl);
-			this.cache.put(baby, model);
+			this.cache.put(stack, model);
 		}
 
 		List<BakedQuad> ret = Lists.newArrayList();
 		ret.addAll(this.icon1.func_188616_a(state, side, rand));
-		ret.addAll(this.cache.get(baby).func_188616_a(state, side, rand));
+		ret.addAll(this.cache.get(stack).func_188616_a(state, side, rand));
 		return ret;
 	}
 
@@ -117,7 +117,7 @@ public class ModelSoul implements IBakedModel
 		@Override
 		public IBakedModel handleItemState(IBakedModel originalModel, ItemStack stack, World world, EntityLivingBase entity)
 		{
-			this.wrapper.baby = stack;
+			this.wrapper.stack = stack;
 			return super.handleItemState(originalModel, stack, world, entity);
 		}
 	}
